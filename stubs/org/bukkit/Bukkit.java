@@ -1,8 +1,6 @@
-// Stand-in for the Bukkit API and server. main is the console: it loads the plugin that plugin.yml
-// names, then runs lines from standard input (see README).
+// Stand-in for the Bukkit API and server; main is its console (see README).
 package org.bukkit;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +18,6 @@ public final class Bukkit {
     private static final Map<String, Player> players = new HashMap<>();
     private static PluginManager pluginManager;
 
-    /** The online player of that name in any case, else null. */
     public static Player getPlayer(String name) { return players.get(name.toLowerCase()); }
 
     public static PluginManager getPluginManager() { return pluginManager; }
@@ -30,17 +27,16 @@ public final class Bukkit {
         pluginManager = new PluginManager();
         Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-        plugin.init(((Map<String, ?>) description.get("commands")).keySet(), new File("plugins", (String) description.get("name")));
+        plugin.init(description);
         plugin.onEnable();
 
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
-            String[] words = in.nextLine().trim().split("\\s+");
+            String[] words = in.nextLine().split(" ");
             String[] rest = Arrays.copyOfRange(words, Math.min(2, words.length), words.length);
             if (words[0].equals("join")) {
                 players.put(words[1].toLowerCase(), new Player(words[1], Set.of(rest)));
             } else if (words[0].equals("quit")) {
-                Player player = players.remove(words[1].toLowerCase());
-                PlayerQuitEvent event = new PlayerQuitEvent(player, player.getName() + " left the game");
+                PlayerQuitEvent event = new PlayerQuitEvent(players.remove(words[1].toLowerCase()), words[1] + " left the game");
                 pluginManager.callEvent(event);
                 System.out.println(event.getQuitMessage());
             } else if (words.length > 1 && words[1].startsWith("/")) {

@@ -7,7 +7,6 @@ public class CommandSender {
     private final String name;
     private final Set<String> permissions;
 
-    /** Null permissions: the console, which holds all. */
     public CommandSender(String name, Set<String> permissions) {
         this.name = name;
         this.permissions = permissions;
@@ -15,7 +14,7 @@ public class CommandSender {
 
     public String getName() { return name; }
 
-    public boolean hasPermission(String permission) { return permissions == null || permissions.contains(permission); }
+    public boolean hasPermission(String permission) { return permissions == null /* the console */ || permissions.contains(permission); }
 
     public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 }

@@ -13,7 +13,6 @@ public class PluginManager {
 
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    /** Hands the event to every registered @EventHandler method whose parameter takes it. */
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {

@@ -9,6 +9,5 @@ public class FileConfiguration {
 
     public FileConfiguration(Map<String, Object> values) { this.values = values; }
 
-    /** Null for a missing key. */
     public String getString(String key) { return Objects.toString(values.get(key), null); }
 }

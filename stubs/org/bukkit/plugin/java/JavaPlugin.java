@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.Collection;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.bukkit.command.Command;
@@ -20,11 +19,12 @@ public class JavaPlugin {
     private File configFile;
     private FileConfiguration config;
 
-    /** Called by the server before onEnable with the commands plugin.yml declares and plugins/NAME/. */
-    public void init(Collection<String> commandNames, File dataFolder) {
+    /** Called by the server before onEnable with plugin.yml's contents. */
+    @SuppressWarnings("unchecked")
+    public void init(Map<String, Object> description) {
         created = this;
-        commands = commandNames.stream().collect(Collectors.toMap(name -> name, Command::new));
-        configFile = new File(dataFolder, "config.yml");
+        commands = ((Map<String, ?>) description.get("commands")).keySet().stream().collect(Collectors.toMap(name -> name, Command::new));
+        configFile = new File("plugins/" + description.get("name") + "/config.yml");
     }
 
     public void onEnable() {}

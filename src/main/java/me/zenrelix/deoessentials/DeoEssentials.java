@@ -22,7 +22,6 @@ public final class DeoEssentials extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        // Set first: reload reads it in a field initialiser.
         instance = this;
         saveDefaultConfig();
         getCommand("fly").setExecutor(new FlyCommand());
