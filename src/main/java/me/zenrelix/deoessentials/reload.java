@@ -32,7 +32,7 @@ public class reload implements CommandExecutor {
         }
 
     }
-        return false;
+        return true;
 
 }
 }
