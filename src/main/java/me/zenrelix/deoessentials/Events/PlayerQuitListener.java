@@ -14,7 +14,7 @@ public class PlayerQuitListener implements Listener {
 
 
     @EventHandler
-    public void onJoin(PlayerQuitEvent event) {
+    public void onQuit(PlayerQuitEvent event) {
         // Reread on every quit so a config reload takes effect. %USER% is replaced after
         // translation, so & in names stays literal.
         msg = color(instance.getConfig().getString("quitmessage"));
